@@ -38,7 +38,7 @@ public class ItemInit {
         //Base Sword Loot Table
         int addToArry;
         // All loops share one counter, so each range starts where the previous one ended: 0-29,
-        // then 30-49, then 50-56, and so on up to 92.
+        // then 30-49, then 50-56, and so on up to 93.
         for (addToArry = 0; addToArry < 30; addToArry++) { //30
             base_sword_return[addToArry] = new ItemStack(Items.field_151078_bh);
         }
@@ -69,7 +69,7 @@ public class ItemInit {
         for (; addToArry < 91; addToArry++) { //91
             base_sword_return[addToArry] = new ItemStack(Items.field_151045_i);
         }
-        for (; addToArry < 93; addToArry++) { //93
+        for (; addToArry < 94; addToArry++) { //94
             base_sword_return[addToArry] = new ItemStack(Items.field_151079_bi);
         }
         // Slots 98 and 99 are written directly rather than by a loop. The death handler reads them
