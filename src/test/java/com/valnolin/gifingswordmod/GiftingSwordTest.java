@@ -50,11 +50,12 @@ public class GiftingSwordTest {
             expected.add(String.valueOf(base_sword_return[slot]));
         }
         expected.add(String.valueOf(base_sword_return[98]));
+        expected.add(String.valueOf(base_sword_return[99]));
         for (Object block : new Object[] {field_150429_aA, field_150343_Z, field_150353_l, field_150335_W}) {
             expected.add(Map.of(POS, block));
         }
         expected.add(Map.of(POS, field_150350_a, up(1), field_150350_a, up(2), field_150350_a, up(3), field_150350_a, up(4), field_150350_a, up(5), field_150467_bQ));
-        // The rarest band is 1 roll in 1000: missing it in 40000 kills has a chance of e^-40.
+        // The rarest bands are 1 roll in 1001: missing one in 40000 kills has a chance of e^-40.
         assertEquals(expected, gifts(40000, "minecraft:zombie", "base_sword"));
         assertEquals(expected, gifts(40000, "minecraft:zombie", "minecraft:stick", "advanced_sword"));
     }

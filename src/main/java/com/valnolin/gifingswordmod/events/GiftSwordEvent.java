@@ -31,16 +31,16 @@ public class GiftSwordEvent {
                     || event.getSource().func_76346_g().func_184214_aD().toString().contains(ItemInit.advanced_sword.toString())) {
                 GiftingSwordMod.LOGGER.info("giftSwordEvent Kill Valid");
                 Random rand = new Random();
-                // rnd falls in 0..999. The branches split this range into bands; for example, rnd
+                // rnd falls in 0..1000. The branches split this range into bands; for example, rnd
                 // 0..938 index the loot table by rnd / 10, so rnd 57 picks slot 5.
-                int rnd = rand.nextInt(1000);
+                int rnd = rand.nextInt(1001);
                 LivingEntity livingEntity = event.getEntityLiving();
                 World worldIn = livingEntity.func_130014_f_();
                 // One item entity is built in advance at the dead entity's block position. It is
                 // added to the world only in the branches that drop an item.
                 ItemEntity entity = new ItemEntity(worldIn, event.getEntity().func_180425_c().func_177958_n(), event.getEntity().func_180425_c().func_177956_o(), event.getEntity().func_180425_c().func_177952_p());
                 // Names containing "skeleton" are excluded here. Each special mob case splits its
-                // rolls evenly, 500 of 1000 each way.
+                // rolls about evenly, 500 and 501 of 1001.
                 if (event.getEntity().func_70022_Q().contains("wither") && !event.getEntity().func_70022_Q().contains("skeleton")) {
                     if (rnd < 500) {
                         entity.func_92058_a(new ItemStack(Items.field_151078_bh));
@@ -63,9 +63,9 @@ public class GiftSwordEvent {
                 } else if (rnd < 939) {
                     entity.func_92058_a(ItemInit.base_sword_return[rnd / 10]);
                     worldIn.func_217376_c(entity);
-                } else if (rnd < 999) { //60/1000 6% chance to Place Block
+                } else if (rnd < 999) { //60/1001 6% chance to Place Block
                     GiftingSwordMod.LOGGER.info("Gifing Sword Placing Block in world. comming soon.......");
-                    // rnd 939..948 gives 10 of the 1000 rolls.
+                    // rnd 939..948 gives 10 of the 1001 rolls.
                     if (rnd < 949) {
                         worldIn.func_175656_a(event.getEntity().func_180425_c(), Blocks.field_150429_aA.func_176223_P());
                     } else {
