@@ -6,7 +6,6 @@ import com.valnolin.gifingswordmod.init.ItemInit;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -30,12 +29,10 @@ public class GiftSwordEvent {
             if (event.getSource().func_76346_g().func_184214_aD().toString().contains(ItemInit.base_sword.toString())
                     || event.getSource().func_76346_g().func_184214_aD().toString().contains(ItemInit.advanced_sword.toString())) {
                 GiftingSwordMod.LOGGER.info("giftSwordEvent Kill Valid");
-                Random rand = new Random();
                 // rnd falls in 0..1000. The branches split this range into bands; for example, rnd
                 // 0..938 index the loot table by rnd / 10, so rnd 57 picks slot 5.
-                int rnd = rand.nextInt(1001);
-                LivingEntity livingEntity = event.getEntityLiving();
-                World worldIn = livingEntity.func_130014_f_();
+                int rnd = new Random().nextInt(1001);
+                World worldIn = event.getEntityLiving().func_130014_f_();
                 // One item entity is built in advance at the dead entity's block position. It is
                 // added to the world only in the branches that drop an item.
                 ItemEntity entity = new ItemEntity(worldIn, event.getEntity().func_180425_c().func_177958_n(), event.getEntity().func_180425_c().func_177956_o(), event.getEntity().func_180425_c().func_177952_p());
